@@ -1,0 +1,14 @@
+// Stand-in for Kawa 1.x's gnu.expr.ModuleInfo: the table of module instances.
+package gnu.expr;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ModuleInfo {
+    private static final Map<Class<?>, Object> instances = new HashMap<>();
+
+    /** Records the module as the running instance of its class. */
+    public static synchronized void register(Object module) {
+        instances.put(module.getClass(), module);
+    }
+}
