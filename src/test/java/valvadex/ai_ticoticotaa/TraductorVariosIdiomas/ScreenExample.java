@@ -89,7 +89,7 @@ public class ScreenExample {
             return;
         }
         ArrayList<String> results = new ArrayList<>(List.of(words));
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
+        shadowOf(screen).callOnActivityResult(request.requestCode, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -42,11 +44,13 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 /** The screen's jobs, each run as a user would, then the rules that they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class scrFrancesTest {
+    private ActivityController<scrFrances> controller;
     private scrFrances screen;
 
     @Before
     public void openScreen() {
-        screen = Robolectric.buildActivity(scrFrances.class).setup().get();
+        controller = Robolectric.buildActivity(scrFrances.class).setup();
+        screen = controller.get();
     }
 
     @Test
@@ -79,9 +83,16 @@ public class scrFrancesTest {
     public void spanishSpeechGoesToLblEsp() {
         screen.btnHablaEsp.getView().performClick();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, shadowOf(screen).peekNextStartedActivityForResult().intent.getAction());
+        screen.btnHablaFra.getView().performClick();
+        ScreenExample.say(screen, "merci");
         ScreenExample.say(screen, "hola amigo");
         assertEquals("hola amigo", screen.lblEsp.Text());
-        assertEquals("frances", screen.lblFra.Text());
+        assertEquals("merci", screen.lblFra.Text());
+        Configuration resized = new Configuration(screen.getResources().getConfiguration());
+        resized.screenWidthDp /= 2;
+        resized.smallestScreenWidthDp /= 2;
+        assertSame(screen, controller.configurationChange(resized).get());
+        assertEquals("hola amigo", screen.lblEsp.Text());
     }
 
     @Test
