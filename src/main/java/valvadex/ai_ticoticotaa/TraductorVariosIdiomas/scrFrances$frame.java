@@ -12,7 +12,7 @@ import gnu.mapping.WrongType;
 /**
  * The module body that every ModuleMethod of scrFrances is bound to. Each hook switches on the
  * method's selector, as numbered in scrFrances's constructor, to the body that it stands for on
- * $main. Repl and Alt init thunks come in pairs, lambda4 and lambda5 for the first pair.
+ * $main. Each thunk's body is the static method of the thunk's own name.
  */
 public class scrFrances$frame extends ModuleBody {
     scrFrances $main;
@@ -21,90 +21,90 @@ public class scrFrances$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18:
-                return scrFrances.lambda2();
+                return scrFrances.nullValueThunk();
             case 19:
                 this.$main.$define();
                 return null;
             case 20:
-                return scrFrances.lambda3();
+                return scrFrances.afterCreationThunk();
             case 21:
                 return this.$main.scrFrances$BackPressed();
             case 22:
                 return this.$main.scrFrances$Initialize();
             case 23:
-                return scrFrances.lambda4();
+                return scrFrances.disposicionHorizontal1InitRepl();
             case 24:
-                return scrFrances.lambda5();
+                return scrFrances.disposicionHorizontal1InitAlt();
             case 25:
-                return scrFrances.lambda6();
+                return scrFrances.disposicionVertical1InitRepl();
             case 26:
-                return scrFrances.lambda7();
+                return scrFrances.disposicionVertical1InitAlt();
             case 27:
-                return scrFrances.lambda8();
+                return scrFrances.btnHablaEspInitRepl();
             case 28:
-                return scrFrances.lambda9();
+                return scrFrances.btnHablaEspInitAlt();
             case 29:
                 return this.$main.btnHablaEsp$Click();
             case 30:
-                return scrFrances.lambda10();
+                return scrFrances.lblEspInitRepl();
             case 31:
-                return scrFrances.lambda11();
+                return scrFrances.lblEspInitAlt();
             case 32:
-                return scrFrances.lambda12();
+                return scrFrances.btnTradFraInitRepl();
             case 33:
-                return scrFrances.lambda13();
+                return scrFrances.btnTradFraInitAlt();
             case 34:
                 return this.$main.btnTradFra$Click();
             case 35:
-                return scrFrances.lambda14();
+                return scrFrances.lblAFraInitRepl();
             case 36:
-                return scrFrances.lambda15();
+                return scrFrances.lblAFraInitAlt();
             case 37:
-                return scrFrances.lambda16();
+                return scrFrances.disposicionVertical4InitRepl();
             case 38:
-                return scrFrances.lambda17();
+                return scrFrances.disposicionVertical4InitAlt();
             case 39:
-                return scrFrances.lambda18();
+                return scrFrances.disposicionVertical2InitRepl();
             case 40:
-                return scrFrances.lambda19();
+                return scrFrances.disposicionVertical2InitAlt();
             case 41:
-                return scrFrances.lambda20();
+                return scrFrances.btnHablaFraInitRepl();
             case 42:
-                return scrFrances.lambda21();
+                return scrFrances.btnHablaFraInitAlt();
             case 43:
                 return this.$main.btnHablaFra$Click();
             case 44:
-                return scrFrances.lambda22();
+                return scrFrances.lblFraInitRepl();
             case 45:
-                return scrFrances.lambda23();
+                return scrFrances.lblFraInitAlt();
             case 46:
-                return scrFrances.lambda24();
+                return scrFrances.btnTradEspInitRepl();
             case 47:
-                return scrFrances.lambda25();
+                return scrFrances.btnTradEspInitAlt();
             case 48:
                 return this.$main.btnTradEsp$Click();
             case 49:
-                return scrFrances.lambda26();
+                return scrFrances.lblAEspInitRepl();
             case 50:
-                return scrFrances.lambda27();
+                return scrFrances.lblAEspInitAlt();
             case 51:
-                return scrFrances.lambda28();
+                return scrFrances.disposicionVertical5InitRepl();
             case 52:
-                return scrFrances.lambda29();
+                return scrFrances.disposicionVertical5InitAlt();
             case 53:
-                return scrFrances.lambda30();
+                return scrFrances.btnVolverInitRepl();
             case 54:
-                return scrFrances.lambda31();
+                return scrFrances.btnVolverInitAlt();
             case 55:
                 return this.$main.btnVolver$Click();
             case 58:
-                return scrFrances.lambda32();
+                return scrFrances.textoaFrancesInitRepl();
             case 59:
-                return scrFrances.lambda33();
+                return scrFrances.textoaFrancesInitAlt();
             case 60:
-                return scrFrances.lambda34();
+                return scrFrances.textoAEspInitRepl();
             case 61:
-                return scrFrances.lambda35();
+                return scrFrances.textoAEspInitAlt();
             default:
                 return super.apply0(moduleMethod);
         }

@@ -736,7 +736,7 @@ public class scrFrances extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda3() throws Throwable {
+    static Object afterCreationThunk() throws Throwable {
         runtime.setAndCoerceProperty$Ex(formNameSym, appNameSym, "TraductorVariosIdiomas", textTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, screenOrientationSym, "landscape", textTypeSym);
         runtime.setAndCoerceProperty$Ex(formNameSym, sizingSym, "Responsive", textTypeSym);
@@ -766,40 +766,40 @@ public class scrFrances extends Form implements Runnable {
 
     /**
      * Designer settings for DisposiciónHorizontal1, with width and height filling the parent.
-     * lambda5 repeats the same values, and the lambda pairs below follow that pattern, two
-     * identical bodies per component.
+     * disposicionHorizontal1InitAlt repeats the same values, and the Repl/Alt pairs below follow
+     * that pattern, two identical bodies per component.
      */
-    static Object lambda4() throws Throwable {
+    static Object disposicionHorizontal1InitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, alignVerticalSym, alignVerticalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, heightSym, fillParentValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, widthSym, fillParentValue, numberSym);
     }
 
-    static Object lambda5() throws Throwable {
+    static Object disposicionHorizontal1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, alignVerticalSym, alignVerticalValue, numberSym);
         runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, heightSym, fillParentValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionHorizontal1Sym, widthSym, fillParentValue, numberSym);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object disposicionVertical1InitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionVertical1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionVertical1Sym, alignVerticalSym, alignVerticalValue, numberSym);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object disposicionVertical1InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionVertical1Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionVertical1Sym, alignVerticalSym, alignVerticalValue, numberSym);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object btnHablaEspInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnHablaEspSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnHablaEspSym, imageSym, "microEsp.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnHablaEspSym, widthSym, value64, numberSym);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object btnHablaEspInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnHablaEspSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnHablaEspSym, imageSym, "microEsp.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnHablaEspSym, widthSym, value64, numberSym);
@@ -813,20 +813,20 @@ public class scrFrances extends Form implements Runnable {
         return runtime.callComponentMethod(recEspSym, getTextSym, LList.Empty, LList.Empty);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object lblEspInitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblEspSym, textPropSym, "Texto para Etiqueta1", textTypeSym);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object lblEspInitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblEspSym, textPropSym, "Texto para Etiqueta1", textTypeSym);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object btnTradFraInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnTradFraSym, heightSym, value64, numberSym);
         return runtime.setAndCoerceProperty$Ex(btnTradFraSym, imageSym, "bndFrancia.png", textTypeSym);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object btnTradFraInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnTradFraSym, heightSym, value64, numberSym);
         return runtime.setAndCoerceProperty$Ex(btnTradFraSym, imageSym, "bndFrancia.png", textTypeSym);
     }
@@ -843,39 +843,39 @@ public class scrFrances extends Form implements Runnable {
         return runtime.callComponentMethod(traFrancesSym, requestTranslationSym, LList.list2("fr", runtime.get$Mnproperty.apply2(lblEspSym, textPropSym)), btnTradFraCallLocation);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object lblAFraInitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblAFraSym, textPropSym, "Texto para Etiqueta2", textTypeSym);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object lblAFraInitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblAFraSym, textPropSym, "Texto para Etiqueta2", textTypeSym);
     }
 
-    static Object lambda16() throws Throwable {
+    static Object disposicionVertical4InitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(disposicionVertical4Sym, widthSym, value24, numberSym);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object disposicionVertical4InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(disposicionVertical4Sym, widthSym, value24, numberSym);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object disposicionVertical2InitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionVertical2Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionVertical2Sym, alignVerticalSym, alignVerticalValue, numberSym);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object disposicionVertical2InitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(disposicionVertical2Sym, alignHorizontalSym, alignHorizontalValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(disposicionVertical2Sym, alignVerticalSym, alignVerticalValue, numberSym);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object btnHablaFraInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnHablaFraSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnHablaFraSym, imageSym, "microFra.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnHablaFraSym, widthSym, value64, numberSym);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object btnHablaFraInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnHablaFraSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnHablaFraSym, imageSym, "microFra.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnHablaFraSym, widthSym, value64, numberSym);
@@ -886,20 +886,20 @@ public class scrFrances extends Form implements Runnable {
         return runtime.callComponentMethod(recFraSym, getTextSym, LList.Empty, LList.Empty);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object lblFraInitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblFraSym, textPropSym, "Texto para Etiqueta3", textTypeSym);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object lblFraInitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblFraSym, textPropSym, "Texto para Etiqueta3", textTypeSym);
     }
 
-    static Object lambda24() throws Throwable {
+    static Object btnTradEspInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnTradEspSym, heightSym, value64, numberSym);
         return runtime.setAndCoerceProperty$Ex(btnTradEspSym, imageSym, "bndEsp.png", textTypeSym);
     }
 
-    static Object lambda25() throws Throwable {
+    static Object btnTradEspInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnTradEspSym, heightSym, value64, numberSym);
         return runtime.setAndCoerceProperty$Ex(btnTradEspSym, imageSym, "bndEsp.png", textTypeSym);
     }
@@ -915,29 +915,29 @@ public class scrFrances extends Form implements Runnable {
         return runtime.callComponentMethod(traEspSym, requestTranslationSym, LList.list2("es", runtime.get$Mnproperty.apply2(lblFraSym, textPropSym)), btnTradEspCallLocation);
     }
 
-    static Object lambda26() throws Throwable {
+    static Object lblAEspInitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblAEspSym, textPropSym, "Texto para Etiqueta4", textTypeSym);
     }
 
-    static Object lambda27() throws Throwable {
+    static Object lblAEspInitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(lblAEspSym, textPropSym, "Texto para Etiqueta4", textTypeSym);
     }
 
-    static Object lambda28() throws Throwable {
+    static Object disposicionVertical5InitRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(disposicionVertical5Sym, widthSym, value12, numberSym);
     }
 
-    static Object lambda29() throws Throwable {
+    static Object disposicionVertical5InitAlt() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(disposicionVertical5Sym, widthSym, value12, numberSym);
     }
 
-    static Object lambda30() throws Throwable {
+    static Object btnVolverInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnVolverSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnVolverSym, imageSym, "volver.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnVolverSym, widthSym, value42, numberSym);
     }
 
-    static Object lambda31() throws Throwable {
+    static Object btnVolverInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(btnVolverSym, heightSym, value56, numberSym);
         runtime.setAndCoerceProperty$Ex(btnVolverSym, imageSym, "volver.png", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(btnVolverSym, widthSym, value42, numberSym);
@@ -976,22 +976,22 @@ public class scrFrances extends Form implements Runnable {
      * textoaFrances starts with "fr" and "FRA", the same values btnTradFra$Click sets again before
      * each request.
      */
-    static Object lambda32() throws Throwable {
+    static Object textoaFrancesInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textoaFrancesSym, countrySym, "FRA", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(textoaFrancesSym, languageSym, "fr", textTypeSym);
     }
 
-    static Object lambda33() throws Throwable {
+    static Object textoaFrancesInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textoaFrancesSym, countrySym, "FRA", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(textoaFrancesSym, languageSym, "fr", textTypeSym);
     }
 
-    static Object lambda34() throws Throwable {
+    static Object textoAEspInitRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textoAEspSym, countrySym, "ESP", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(textoAEspSym, languageSym, "es", textTypeSym);
     }
 
-    static Object lambda35() throws Throwable {
+    static Object textoAEspInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(textoAEspSym, countrySym, "ESP", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(textoAEspSym, languageSym, "es", textTypeSym);
     }
@@ -1412,7 +1412,7 @@ public class scrFrances extends Form implements Runnable {
         return misc.string$To$Symbol(sequence);
     }
 
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 
