@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -453,8 +452,7 @@ public class scrFrances extends Form implements Runnable {
         // Example: with formNameSym "scrFrances", the form environment is named "scrFrances" and
         // the global one "scrFrances-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSym));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSym), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formNameSym), "-global-vars").toString());
         // Cleared here and set again only by $define after run returns; in between, the static
         // reference is null.
         scrFrances = null;
@@ -1239,9 +1237,8 @@ public class scrFrances extends Form implements Runnable {
             addToFormEnvironment(formNameSym, this);
             // The events list is not reversed, so registration runs newest first. For this screen
             // the recFra event is registered first and the scrFrances BackPressed event last.
-            LList eventsToRegister = this.events$Mnto$Mnregister;
             Pair pair;
-            for (Object node = eventsToRegister; node != LList.Empty; node = pair.getCdr()) {
+            for (Object node = this.events$Mnto$Mnregister; node != LList.Empty; node = pair.getCdr()) {
                 try {
                     pair = (Pair) node;
                 } catch (ClassCastException e) {
@@ -1287,7 +1284,6 @@ public class scrFrances extends Form implements Runnable {
                     }
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1342,7 +1338,6 @@ public class scrFrances extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, node);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1359,7 +1354,6 @@ public class scrFrances extends Form implements Runnable {
                     }
                     Object componentInfo = callInitPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads each component back through the field set in the creation loop, not
                     // from the environment.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1378,11 +1372,8 @@ public class scrFrances extends Form implements Runnable {
      * symbol->string.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] names) throws Throwable {
-        LList symbols = LList.makeList(names, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList strs = LList.Empty;
-        Object node = symbols;
+        Object node = LList.makeList(names, 0);
         while (node != LList.Empty) {
             Pair pair;
             try {
@@ -1402,7 +1393,7 @@ public class scrFrances extends Form implements Runnable {
             // order at linear cost.
             strs = Pair.make(misc.symbol$To$String(sym), strs);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(strs));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strs));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
