@@ -1431,9 +1431,8 @@ public class scrFrances extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(scrFrances$frame, 15, dispatchEventSym, 16388);
         this.dispatchGenericEvent = new ModuleMethod(scrFrances$frame, 16, dispatchGenericEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(scrFrances$frame, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(scrFrances$frame, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime9217863826892722938.scm:622");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(scrFrances$frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime9217863826892722938.scm:622");
         this.$define = new ModuleMethod(scrFrances$frame, 19, "$define", 0);
         afterCreationThunk = new ModuleMethod(scrFrances$frame, 20, null, 0);
         this.scrFrances$BackPressed = new ModuleMethod(scrFrances$frame, 21, backPressedHandlerSym, 0);
